@@ -3,10 +3,25 @@ package aws.sdk.kotlin.services.pinpoint.transform
 import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
 import aws.sdk.kotlin.runtime.http.withPayload
 import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
+import aws.sdk.kotlin.services.pinpoint.model.GetSegmentsResponse
 import aws.sdk.kotlin.services.pinpoint.model.PinpointException
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
+
+internal class GetSegmentsOperationDeserializer : HttpDeserialize<GetSegmentsResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): GetSegmentsResponse {
+        if (!response.status.isSuccess()) throwGetSegmentsError(context, response)
+
+        val builder = GetSegmentsResponse.Builder()
+        response.body.readAll()?.let { payload ->
+            builder.segmentsResponse = deserializeSegmentsResponsePayload(payload)
+        }
+        return builder.build()
+    }
+}
 
 /**
  * Always throws and never returns, whatever the error code.

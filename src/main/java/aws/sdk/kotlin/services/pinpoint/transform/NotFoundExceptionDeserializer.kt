@@ -1,12 +1,26 @@
 package aws.sdk.kotlin.services.pinpoint.transform
 
 import aws.sdk.kotlin.services.pinpoint.model.NotFoundException
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal class NotFoundExceptionDeserializer : HttpDeserialize<NotFoundException> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): NotFoundException {
+        val builder = NotFoundException.Builder()
+        response.body.readAll()?.let { payload ->
+            deserializeNotFoundExceptionError(builder, payload)
+        }
+        return builder.build()
+    }
+}
 
 /**
  * Fills the given builder in place from a JSON error body. Only Message and RequestID are read,

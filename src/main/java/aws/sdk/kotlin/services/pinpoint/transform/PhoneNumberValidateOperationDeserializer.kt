@@ -3,10 +3,25 @@ package aws.sdk.kotlin.services.pinpoint.transform
 import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
 import aws.sdk.kotlin.runtime.http.withPayload
 import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
+import aws.sdk.kotlin.services.pinpoint.model.PhoneNumberValidateResponse
 import aws.sdk.kotlin.services.pinpoint.model.PinpointException
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
+
+internal class PhoneNumberValidateOperationDeserializer : HttpDeserialize<PhoneNumberValidateResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): PhoneNumberValidateResponse {
+        if (!response.status.isSuccess()) throwPhoneNumberValidateError(context, response)
+
+        val builder = PhoneNumberValidateResponse.Builder()
+        response.body.readAll()?.let { payload ->
+            builder.numberValidateResponse = deserializeNumberValidateResponsePayload(payload)
+        }
+        return builder.build()
+    }
+}
 
 /**
  * Always throws; the Nothing return type lets callers treat it as terminal.
@@ -23,7 +38,7 @@ internal suspend fun throwPhoneNumberValidateError(context: ExecutionContext, re
         // An unparsable body still becomes a PinpointException, with response metadata but no
         // error details.
         throw PinpointException("Failed to parse response as 'restJson1' error", ex).also {
-            setAseErrorMetadata(it, wrappedResponse, null)
+            it.setAseErrorMetadata(wrappedResponse, null)
         }
     }
 
@@ -39,7 +54,7 @@ internal suspend fun throwPhoneNumberValidateError(context: ExecutionContext, re
         else -> PinpointException(errorDetails.message)
     }
     
-    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
     
     throw ex
 }

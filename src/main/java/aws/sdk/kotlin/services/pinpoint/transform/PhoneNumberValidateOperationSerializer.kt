@@ -16,7 +16,7 @@ internal class PhoneNumberValidateOperationSerializer : HttpSerialize<PhoneNumbe
         
         builder.url {
             // The path is fixed, with no labels or query parameters.
-            setPath("/v1/phone/number/validate")
+            path = "/v1/phone/number/validate"
         }
         
         val payload = input.numberValidateRequest

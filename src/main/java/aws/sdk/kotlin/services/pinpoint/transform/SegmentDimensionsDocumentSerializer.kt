@@ -33,7 +33,7 @@ fun serializeSegmentDimensionsDocument(serializer: Serializer, input: SegmentDim
         if (input.attributes != null) {
             mapField(ATTRIBUTES_DESCRIPTOR) {
                 input.attributes.forEach { (key, value) ->
-                    entry(key, asSdkSerializable(value, ::serializeAttributeDimensionDocument))
+                    entry(key, value.asSdkSerializable(::serializeAttributeDimensionDocument))
                 }
             }
         }
@@ -44,7 +44,7 @@ fun serializeSegmentDimensionsDocument(serializer: Serializer, input: SegmentDim
         if (input.metrics != null) {
             mapField(METRICS_DESCRIPTOR) {
                 input.metrics.forEach { (key, value) ->
-                    entry(key, asSdkSerializable(value, ::serializeMetricDimensionDocument))
+                    entry(key, value.asSdkSerializable(::serializeMetricDimensionDocument))
                 }
             }
         }
@@ -53,7 +53,7 @@ fun serializeSegmentDimensionsDocument(serializer: Serializer, input: SegmentDim
                 // UserAttributes entries use the same serializer as Attributes, so both maps take
                 // the same per-entry shape.
                 input.userAttributes.forEach { (key, value) ->
-                    entry(key, asSdkSerializable(value, ::serializeAttributeDimensionDocument))
+                    entry(key, value.asSdkSerializable(::serializeAttributeDimensionDocument))
                 }
             }
         }

@@ -22,7 +22,7 @@ fun serializeSegmentLocationDocument(serializer: Serializer, input: SegmentLocat
      }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // A null property is skipped, so its key is left out rather than written as null.
-        input.country?.let { field(COUNTRY_DESCRIPTOR, it, ::serializeSetDimensionDocument) }
+        input.country?.let { field(COUNTRY_DESCRIPTOR, it, Serializer::serializeSetDimensionDocument) }
         input.gpsPoint?.let { field(GPSPOINT_DESCRIPTOR, it, ::serializeGpsPointDimensionDocument) }
     }
 }

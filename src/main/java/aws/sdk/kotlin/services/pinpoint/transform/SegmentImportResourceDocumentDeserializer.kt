@@ -1,0 +1,18 @@
+package aws.sdk.kotlin.services.pinpoint.transform
+
+import aws.sdk.kotlin.services.pinpoint.model.SegmentImportResource
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+
+/**
+ * Reads past every member of the object, since SegmentImportResource holds none that this library
+ * reads.
+ */
+fun deserializeSegmentImportResourceDocument(deserializer: Deserializer): SegmentImportResource {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {}
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        while (findNextFieldIndex() != null) skipValue()
+    }
+    return SegmentImportResource {}
+}
