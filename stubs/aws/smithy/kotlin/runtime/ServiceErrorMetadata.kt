@@ -4,9 +4,7 @@ package aws.smithy.kotlin.runtime
 /**
  * A typed key into [Attributes].
  */
-public class AttributeKey<T : Any>(public val name: String) {
-    override fun toString(): String = name
-}
+public class AttributeKey<T : Any>(public val name: String)
 
 /**
  * A map whose values are typed by their keys.

@@ -23,7 +23,5 @@ public fun ServiceException.setAseErrorMetadata(response: HttpResponse, errorDet
     attributes[ServiceErrorMetadata.ProtocolResponse] = response
     errorDetails?.code?.let { attributes[ServiceErrorMetadata.ErrorCode] = it }
     errorDetails?.message?.let { attributes[ServiceErrorMetadata.ErrorMessage] = it }
-    (errorDetails?.requestId ?: response.headers[REQUEST_ID_HEADER])?.let { attributes[ServiceErrorMetadata.RequestId] = it }
+    (errorDetails?.requestId ?: response.headers["x-amzn-RequestId"])?.let { attributes[ServiceErrorMetadata.RequestId] = it }
 }
-
-internal const val REQUEST_ID_HEADER = "x-amzn-RequestId"
