@@ -10,7 +10,7 @@ public class SegmentResponse private constructor(builder: Builder) {
     public val applicationId: String? = builder.applicationId
 
     /**
-     * The Amazon Resource Name (ARN) of the segment.
+     * The ARN of the segment.
      */
     public val arn: String? = builder.arn
 
