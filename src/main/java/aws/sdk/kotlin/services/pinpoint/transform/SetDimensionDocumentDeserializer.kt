@@ -43,7 +43,7 @@ internal fun Deserializer.deserializeSetDimensionDocument(): SetDimension {
                         }
                         col0.add(el0)
                     }
-                    col0 as List<String>
+                    col0
                 }
                 null -> break@loop
                 else -> skipValue()

@@ -23,9 +23,9 @@ internal fun Serializer.serializeSetDimensionDocument(input: SetDimension) {
     serializeStruct(OBJ_DESCRIPTOR) {
         // The enum's wire string is written, not its Kotlin name.
         input.dimensionType?.let { field(DIMENSIONTYPE_DESCRIPTOR, it.value) }
-        input.values?.let { input ->
+        input.values?.let { values ->
             listField(VALUES_DESCRIPTOR) {
-                for (el0 in input) {
+                for (el0 in values) {
                     // Elements are written in list order.
                     serializeString(el0)
                 }
