@@ -9,7 +9,5 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
  */
 fun deserializeBaiduChannelResponsePayload(payload: ByteArray): BaiduChannelResponse {
     val deserializer = JsonDeserializer(payload)
-    val fullDocument = deserializeBaiduChannelResponseDocument(deserializer)
-
-    return fullDocument
+    return deserializeBaiduChannelResponseDocument(deserializer)
 }

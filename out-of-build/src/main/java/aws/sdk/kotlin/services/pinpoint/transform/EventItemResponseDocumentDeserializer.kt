@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 public fun deserializeEventItemResponseDocument(deserializer: Deserializer): EventItemResponse {
-    val inputBuilder = EventItemResponse.Builder()
+    val builder = EventItemResponse.Builder()
     val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
     val STATUSCODE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("StatusCode"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
@@ -20,8 +20,8 @@ public fun deserializeEventItemResponseDocument(deserializer: Deserializer): Eve
         // Reads fields in whatever order the JSON gives them until the object ends.
         loop@while (true) {
              when(findNextFieldIndex()) {
-                MESSAGE_DESCRIPTOR.index -> inputBuilder.message = deserializeString()
-                STATUSCODE_DESCRIPTOR.index -> inputBuilder.statusCode = deserializeInt()
+                MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                STATUSCODE_DESCRIPTOR.index -> builder.statusCode = deserializeInt()
                 // A null index means the object has no more fields.
                 null -> break@loop
                 else -> skipValue()
@@ -30,5 +30,5 @@ public fun deserializeEventItemResponseDocument(deserializer: Deserializer): Eve
     }
 
     // Fields absent from the JSON stay null in the built response.
-    return inputBuilder.build()
+    return builder.build()
 }

@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 public fun deserializeEventStartConditionDocument(deserializer: Deserializer): EventStartCondition {
-    val inputBuilder = EventStartCondition.Builder()
+    val builder = EventStartCondition.Builder()
     val EVENTFILTER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("EventFilter"))
     val SEGMENTID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("SegmentId"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
@@ -21,8 +21,8 @@ public fun deserializeEventStartConditionDocument(deserializer: Deserializer): E
              when(findNextFieldIndex()) {
                 // The nested EventFilter object is read from the same deserializer, and the read
                 // position continues after it.
-                EVENTFILTER_DESCRIPTOR.index -> inputBuilder.eventFilter = deserializeEventFilterDocument(deserializer)
-                SEGMENTID_DESCRIPTOR.index -> inputBuilder.segmentId = deserializeString()
+                EVENTFILTER_DESCRIPTOR.index -> builder.eventFilter = deserializeEventFilterDocument(deserializer)
+                SEGMENTID_DESCRIPTOR.index -> builder.segmentId = deserializeString()
                 // A null index ends the object. Fields never seen stay null in the builder.
                 null -> break@loop
                 else -> skipValue()
@@ -30,5 +30,5 @@ public fun deserializeEventStartConditionDocument(deserializer: Deserializer): E
         }
     }
 
-    return inputBuilder.build()
+    return builder.build()
 }
