@@ -1,3 +1,5 @@
+@file:JvmName("InternalServerErrorExceptionDeserializerKt")
+
 package aws.sdk.kotlin.services.pinpoint.transform
 
 import aws.sdk.kotlin.services.pinpoint.model.InternalServerErrorException
